@@ -41,7 +41,7 @@ public class Categorty extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categorty);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -51,7 +51,7 @@ public class Categorty extends AppCompatActivity {
 
 
 //adview
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // The banner is requested once per onCreate.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -85,7 +85,7 @@ public class Categorty extends AppCompatActivity {
 
 
 
-        rv=(RecyclerView)findViewById(R.id.rv);
+        rv=findViewById(R.id.rv);
         rv.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(context);
         rv.setLayoutManager(llm);

@@ -34,7 +34,7 @@ public class VideoItemActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_item);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -54,7 +54,7 @@ public class VideoItemActivity extends AppCompatActivity {
         // use this same instance.
         newlist=new ArrayList<>();
 
-        rv=(RecyclerView)findViewById(R.id.rv);
+        rv=findViewById(R.id.rv);
         // The list is not changed after it is filled, so a fixed size holds.
         rv.setHasFixedSize(true);
         LinearLayoutManager llm = new LinearLayoutManager(context);

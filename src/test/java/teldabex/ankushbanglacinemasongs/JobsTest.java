@@ -45,7 +45,7 @@ public class JobsTest {
     }
 
     private static List<String> rows(Activity activity) {
-        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        RecyclerView rv = activity.findViewById(R.id.rv);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             texts.add(((TextView) rv.getChildAt(i).findViewById(R.id.title)).getText().toString());
@@ -55,7 +55,7 @@ public class JobsTest {
 
     /** Taps the row at a position and returns the intent of the activity that it started. */
     private static Intent tap(Activity activity, int position) {
-        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        RecyclerView rv = activity.findViewById(R.id.rv);
         View row = rv.getChildAt(position);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;

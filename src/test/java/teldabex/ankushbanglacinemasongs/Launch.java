@@ -33,7 +33,7 @@ public class Launch {
         shadowOf(Looper.getMainLooper()).idle();
 
         System.out.println(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
-        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        RecyclerView rv = activity.findViewById(R.id.rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
             System.out.println(((TextView) rv.getChildAt(i).findViewById(R.id.title)).getText());
         }
