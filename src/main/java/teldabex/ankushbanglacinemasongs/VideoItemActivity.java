@@ -22,7 +22,7 @@ import teldabex.ankushbanglacinemasongs.yt.YoutubePlay;
  */
 public class VideoItemActivity extends AppCompatActivity {
 
-    private int vid;
+    private int categoryId;
     private List<VideoItemModel> videoItemModelList;
     List<VideoItemModel> newlist;
 
@@ -47,7 +47,7 @@ public class VideoItemActivity extends AppCompatActivity {
 
         // The starting intent must carry extras. Bundle.getInt returns 0 when "id" is missing, and
         // 0 matches no group, so the list stays empty.
-        vid=getIntent().getExtras().getInt("id");
+        categoryId=getIntent().getExtras().getInt("id");
 
 
         // This list must exist before initializeData fills it. The adapter and the click handler
@@ -158,7 +158,7 @@ public class VideoItemActivity extends AppCompatActivity {
         // keep only the videos of the selected category
         for(VideoItemModel obj:videoItemModelList)
         {
-            if(obj.getId()==vid)
+            if(obj.getId()==categoryId)
             {
                 newlist.add(obj);
             }
